@@ -1,0 +1,144 @@
+package calvetra.zaker.app.hamedzamani;
+
+import android.content.pm.ActivityInfo;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.SeekBar;
+
+import java.io.IOException;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Player screen for one audio file; a timer keeps the seek bar and playback in step every second.
+ */
+public class Armitaj extends Fehrestj {
+
+    private MediaPlayer mediaPlayer = new MediaPlayer();
+    /**
+     * Milliseconds to seek to on play; pause stores the current position, stop sets 0.
+     */
+    int resumePosition = 0;
+    String file = "/sdcard/file-downloader/armita.mp3";
+    SeekBar seekBar;
+    Timer mTimer;
+    TimerTask mTimerTask;
+    int playStarted;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.armita);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        seekBar = (SeekBar) findViewById(R.id.seekBar1);
+        mTimer = new Timer();
+        final TimerTask mTimerTask = new TimerTask() {
+            @Override
+            public void run() {
+                Log.i("Timer", "every 1 seconds");
+                // Check current progress of seek bar and current media position difference if more than 5 seconds reset the
+                // media position with current progress
+                if (seekBar.getProgress() > 100 && ((seekBar.getProgress() < mediaPlayer.getCurrentPosition() - 5000) || (seekBar.getProgress() > mediaPlayer.getCurrentPosition() + 5000))) {
+                    // Example: bar at 30000 ms while playback is at 24000 ms differs by over 5000,
+                    // so playback moves to 30000. Progress up to 100 ms is ignored.
+                    mediaPlayer.pause();
+                    mediaPlayer.seekTo(seekBar.getProgress());
+                    mediaPlayer.start();
+
+                }
+                seekBar.setProgress(mediaPlayer.getCurrentPosition());
+            }
+        };
+
+        final Button stop = (Button) findViewById(R.id.stop);
+        stop.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                mediaPlayer.stop();
+                // After reset the player is idle, which lets the next play call setDataSource
+                // again.
+                mediaPlayer.reset();
+                resumePosition = 0;
+
+            }
+        });
+
+        final Button pause = (Button) findViewById(R.id.pause);
+        pause.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                Log.i("123", mediaPlayer.getCurrentPosition() + "");
+
+                mediaPlayer.pause();
+                resumePosition = mediaPlayer.getCurrentPosition();
+
+            }
+        });
+
+        final Button close = (Button) findViewById(R.id.close);
+        close.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                // Once cancelled, this Timer cannot be scheduled again for this activity instance.
+                mTimer.cancel();
+                mediaPlayer.stop();
+                finish();
+            }
+        });
+
+        Button ply = (Button) findViewById(R.id.ply);
+        ply.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+
+                // Exceptions from setDataSource and prepare are printed only; seek and start still
+                // run.
+                if (!mediaPlayer.isPlaying()) {
+                    try {
+                        mediaPlayer.setDataSource(file);
+                    } catch (IllegalArgumentException e) {
+                        e.printStackTrace();
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        mediaPlayer.prepare();
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+
+                    mediaPlayer.seekTo(resumePosition);
+                    mediaPlayer.start();
+
+                    Log.i("123", "not work");
+
+                    seekBar.setMax(mediaPlayer.getDuration());
+                    // Scheduling the same TimerTask twice throws, so the task starts only on the
+                    // first play.
+                    if (playStarted == 0) {
+                        mTimer.scheduleAtFixedRate(mTimerTask, 0, 1000);
+                    }
+                    playStarted = 1;
+
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        mediaPlayer.stop();
+        mTimer.cancel();
+        finish();
+    }
+}

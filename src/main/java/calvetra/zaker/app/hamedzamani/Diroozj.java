@@ -1,0 +1,150 @@
+package calvetra.zaker.app.hamedzamani;
+
+import android.content.pm.ActivityInfo;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.SeekBar;
+
+import java.io.IOException;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Player screen for one audio file, with a seek bar kept in step with playback once a second.
+ */
+public class Diroozj extends Fehrestj {
+
+    private MediaPlayer mediaPlayer = new MediaPlayer();
+    /**
+     * Milliseconds to seek to on the next play; pause saves the current position, stop resets it
+     * to 0.
+     */
+    int resumePosition = 0;
+    String file = "/sdcard/file-downloader/dirooz-emrooz-farda.mp3";
+    SeekBar seekBar;
+    Timer   mTimer;
+    TimerTask mTimerTask;
+    int playStarted;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dirooz);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        seekBar = (SeekBar) findViewById(R.id.seekBar1);
+        mTimer = new Timer();
+        final TimerTask mTimerTask = new TimerTask()
+        {
+             @Override
+              public void run() {
+                  Log.i("Timer", "every 1 seconds");
+                 // Check current progress of seek bar and current media position difference if more than 5 seconds reset the
+                 // media position with current progress
+                 if(seekBar.getProgress()>100 && (
+                         (seekBar.getProgress() < mediaPlayer.getCurrentPosition()-5000) ||
+                         (seekBar.getProgress() > mediaPlayer.getCurrentPosition()+5000)) ){
+                     // Example: bar at 8000 ms with playback at 15000 ms differs by 7000, over
+                     // 5000, so playback seeks to 8000. Progress of 100 ms or less never seeks.
+                     mediaPlayer.pause();
+                     mediaPlayer.seekTo(seekBar.getProgress());
+                     mediaPlayer.start();
+
+                 }
+                  seekBar.setProgress(mediaPlayer.getCurrentPosition());
+
+                  }
+              };
+
+
+
+        final Button stop = (Button) findViewById(R.id.stop);
+        stop.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                mediaPlayer.stop();
+                // reset takes the player back to idle so the next play can set the data source
+                // again.
+                mediaPlayer.reset();
+                resumePosition = 0;
+            }
+        });
+
+        final Button pause = (Button) findViewById(R.id.pause);
+        pause.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                Log.i("123", mediaPlayer.getCurrentPosition() + "");
+
+                mediaPlayer.pause();
+                resumePosition = mediaPlayer.getCurrentPosition();
+
+            }
+        });
+
+        final Button close = (Button) findViewById(R.id.close);
+        close.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                // After cancel this Timer cannot be scheduled again, so progress updates stay off
+                // for this instance.
+                mTimer.cancel();
+                mediaPlayer.stop();
+                finish();
+            }
+        });
+
+        Button ply = (Button) findViewById(R.id.ply);
+        ply.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+
+                // Errors from setDataSource and prepare are printed only; the code still seeks and
+                // starts.
+                if (!mediaPlayer.isPlaying()) {
+                    try {
+                        mediaPlayer.setDataSource(file);
+                    } catch (IllegalArgumentException e) {
+                        e.printStackTrace();
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        mediaPlayer.prepare();
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+
+                    mediaPlayer.seekTo(resumePosition);
+                    mediaPlayer.start();
+
+                    Log.i("123", "not work");
+
+                    seekBar.setMax(mediaPlayer.getDuration());
+                    // Timer throws if one task is scheduled twice, so only the first play
+                    // schedules it.
+                    if(playStarted==0){
+                        mTimer.scheduleAtFixedRate(mTimerTask, 0, 1000);
+                    }
+                    playStarted=1;
+
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        mediaPlayer.stop();
+        mTimer.cancel();
+        finish();
+    }
+}
