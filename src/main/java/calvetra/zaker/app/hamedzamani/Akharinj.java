@@ -43,7 +43,7 @@ public class Akharinj extends Fehrestj {
                 Log.i("Timer", "every 1 seconds");
                 // Check current progress of seek bar and current media position difference if more than 5 seconds reset the
                 // media position with current progress
-                if (seekBar.getProgress() > 100 && ((seekBar.getProgress() < mediaPlayer.getCurrentPosition() - 5000) || (seekBar.getProgress() > mediaPlayer.getCurrentPosition() + 5000))) {
+                if (mediaPlayer.isPlaying() && seekBar.getProgress() > 100 && ((seekBar.getProgress() < mediaPlayer.getCurrentPosition() - 5000) || (seekBar.getProgress() > mediaPlayer.getCurrentPosition() + 5000))) {
                     // Example: player at 20000 ms, bar at 12000 ms: the gap exceeds 5000, so
                     // playback jumps to 12000. Progress of 100 ms or less never seeks.
                     mediaPlayer.pause();
@@ -95,7 +95,8 @@ public class Akharinj extends Fehrestj {
             @Override
             public void onClick(View arg0) {
 
-                // Set-up errors are only printed; the code still goes on to seek and start.
+                // A file that is missing or can't be read ends the play here. After a pause,
+                // setDataSource and prepare throw IllegalStateException, which is only printed.
                 if (!mediaPlayer.isPlaying()) {
                     try {
                         mediaPlayer.setDataSource(file);
@@ -105,6 +106,7 @@ public class Akharinj extends Fehrestj {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     try {
                         mediaPlayer.prepare();
@@ -112,6 +114,8 @@ public class Akharinj extends Fehrestj {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mediaPlayer.reset();
+                        return;
                     }
 
                     mediaPlayer.seekTo(resumePosition);
@@ -138,5 +142,13 @@ public class Akharinj extends Fehrestj {
         mediaPlayer.stop();
         mTimer.cancel();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Close and back end here too, through finish.
+        mTimer.cancel();
+        mediaPlayer.release();
     }
 }

@@ -43,7 +43,7 @@ public class Armitaj extends Fehrestj {
                 Log.i("Timer", "every 1 seconds");
                 // Check current progress of seek bar and current media position difference if more than 5 seconds reset the
                 // media position with current progress
-                if (seekBar.getProgress() > 100 && ((seekBar.getProgress() < mediaPlayer.getCurrentPosition() - 5000) || (seekBar.getProgress() > mediaPlayer.getCurrentPosition() + 5000))) {
+                if (mediaPlayer.isPlaying() && seekBar.getProgress() > 100 && ((seekBar.getProgress() < mediaPlayer.getCurrentPosition() - 5000) || (seekBar.getProgress() > mediaPlayer.getCurrentPosition() + 5000))) {
                     // Example: bar at 30000 ms while playback is at 24000 ms differs by over 5000,
                     // so playback moves to 30000. Progress up to 100 ms is ignored.
                     mediaPlayer.pause();
@@ -96,8 +96,8 @@ public class Armitaj extends Fehrestj {
             @Override
             public void onClick(View arg0) {
 
-                // Exceptions from setDataSource and prepare are printed only; seek and start still
-                // run.
+                // A file that is missing or can't be read ends the play here. After a pause,
+                // setDataSource and prepare throw IllegalStateException, which is only printed.
                 if (!mediaPlayer.isPlaying()) {
                     try {
                         mediaPlayer.setDataSource(file);
@@ -107,6 +107,7 @@ public class Armitaj extends Fehrestj {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     try {
                         mediaPlayer.prepare();
@@ -114,6 +115,8 @@ public class Armitaj extends Fehrestj {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mediaPlayer.reset();
+                        return;
                     }
 
                     mediaPlayer.seekTo(resumePosition);
@@ -140,5 +143,13 @@ public class Armitaj extends Fehrestj {
         mediaPlayer.stop();
         mTimer.cancel();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Close and back end here too, through finish.
+        mTimer.cancel();
+        mediaPlayer.release();
     }
 }

@@ -43,7 +43,7 @@ public class Bidarij extends Fehrestj {
                 Log.i("Timer", "every 1 seconds");
                 // Check current progress of seek bar and current media position difference if more than 5 seconds reset the
                 // media position with current progress
-                if (seekBar.getProgress() > 100 && ((seekBar.getProgress() < mediaPlayer.getCurrentPosition() - 5000) || (seekBar.getProgress() > mediaPlayer.getCurrentPosition() + 5000))) {
+                if (mediaPlayer.isPlaying() && seekBar.getProgress() > 100 && ((seekBar.getProgress() < mediaPlayer.getCurrentPosition() - 5000) || (seekBar.getProgress() > mediaPlayer.getCurrentPosition() + 5000))) {
                     // Example: playback at 10000 ms and bar at 16000 ms differ by 6000, over the
                     // 5000 limit, so playback seeks to 16000. Progress of 100 ms or less never
                     // seeks.
@@ -97,8 +97,8 @@ public class Bidarij extends Fehrestj {
             @Override
             public void onClick(View arg0) {
 
-                // Errors from setDataSource or prepare are only printed; seek and start still
-                // follow.
+                // A file that is missing or can't be read ends the play here. After a pause,
+                // setDataSource and prepare throw IllegalStateException, which is only printed.
                 if (!mediaPlayer.isPlaying()) {
                     try {
                         mediaPlayer.setDataSource(file);
@@ -108,6 +108,7 @@ public class Bidarij extends Fehrestj {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     try {
                         mediaPlayer.prepare();
@@ -115,6 +116,8 @@ public class Bidarij extends Fehrestj {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mediaPlayer.reset();
+                        return;
                     }
 
                     mediaPlayer.seekTo(resumePosition);
@@ -141,5 +144,13 @@ public class Bidarij extends Fehrestj {
         mediaPlayer.stop();
         mTimer.cancel();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Close and back end here too, through finish.
+        mTimer.cancel();
+        mediaPlayer.release();
     }
 }

@@ -41,7 +41,7 @@ public class Deltangj extends Fehrestj {
                 Log.i("Timer", "every 1 seconds");
                 // Check current progress of seek bar and current media position difference if more than 5 seconds reset the
                 // media position with current progress
-                if (seekBar.getProgress() > 100 && ((seekBar.getProgress() < mediaPlayer.getCurrentPosition() - 5000) || (seekBar.getProgress() > mediaPlayer.getCurrentPosition() + 5000))) {
+                if (mediaPlayer.isPlaying() && seekBar.getProgress() > 100 && ((seekBar.getProgress() < mediaPlayer.getCurrentPosition() - 5000) || (seekBar.getProgress() > mediaPlayer.getCurrentPosition() + 5000))) {
                     // Example: playback at 20000 ms, bar at 26000 ms: over 5000 apart, so playback
                     // jumps to 26000. Progress of 100 ms or less never seeks.
                     mediaPlayer.pause();
@@ -97,10 +97,13 @@ public class Deltangj extends Fehrestj {
 
                 if (!mediaPlayer.isPlaying()) {
 
-                    // Each play replaces the field with a new player made from the raw resource;
-                    // the timer reads the field, so it follows the new player.
+                    // Each play replaces the field with a new player made from the raw resource,
+                    // then releases the old one; the timer reads the field, so it follows the new
+                    // player.
+                    MediaPlayer old = mediaPlayer;
                     mediaPlayer = MediaPlayer.create(
                             getBaseContext(), R.raw.deltang);
+                    old.release();
                     mediaPlayer.seekTo(resumePosition);
                     mediaPlayer.start();
 
@@ -125,5 +128,13 @@ public class Deltangj extends Fehrestj {
         mediaPlayer.stop();
         mTimer.cancel();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Close and back end here too, through finish.
+        mTimer.cancel();
+        mediaPlayer.release();
     }
 }

@@ -44,7 +44,7 @@ public class Diroozj extends Fehrestj {
                   Log.i("Timer", "every 1 seconds");
                  // Check current progress of seek bar and current media position difference if more than 5 seconds reset the
                  // media position with current progress
-                 if(seekBar.getProgress()>100 && (
+                 if(mediaPlayer.isPlaying() && seekBar.getProgress()>100 && (
                          (seekBar.getProgress() < mediaPlayer.getCurrentPosition()-5000) ||
                          (seekBar.getProgress() > mediaPlayer.getCurrentPosition()+5000)) ){
                      // Example: bar at 8000 ms with playback at 15000 ms differs by 7000, over
@@ -102,8 +102,8 @@ public class Diroozj extends Fehrestj {
             @Override
             public void onClick(View arg0) {
 
-                // Errors from setDataSource and prepare are printed only; the code still seeks and
-                // starts.
+                // A file that is missing or can't be read ends the play here. After a pause,
+                // setDataSource and prepare throw IllegalStateException, which is only printed.
                 if (!mediaPlayer.isPlaying()) {
                     try {
                         mediaPlayer.setDataSource(file);
@@ -113,6 +113,7 @@ public class Diroozj extends Fehrestj {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     try {
                         mediaPlayer.prepare();
@@ -120,6 +121,8 @@ public class Diroozj extends Fehrestj {
                         e.printStackTrace();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mediaPlayer.reset();
+                        return;
                     }
 
                     mediaPlayer.seekTo(resumePosition);
@@ -146,5 +149,13 @@ public class Diroozj extends Fehrestj {
         mediaPlayer.stop();
         mTimer.cancel();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Close and back end here too, through finish.
+        mTimer.cancel();
+        mediaPlayer.release();
     }
 }

@@ -42,7 +42,7 @@ public class Farmandej extends Fehrestj {
 		   public void run() {  
 			    Log.i("Timer", "every 1 seconds");       
 			    // the user dragged the bar more than 5 seconds away from playback: seek there
-			    if(seekBar.getProgress() > 100 && (seekBar.getProgress() < mediaPlayer.getCurrentPosition()-5000 || seekBar.getProgress() > mediaPlayer.getCurrentPosition() + 5000)){
+			    if(mediaPlayer.isPlaying() && seekBar.getProgress() > 100 && (seekBar.getProgress() < mediaPlayer.getCurrentPosition()-5000 || seekBar.getProgress() > mediaPlayer.getCurrentPosition() + 5000)){
 			    	 mediaPlayer.pause();
 			    	 mediaPlayer.seekTo(seekBar.getProgress());
 			    	 mediaPlayer.start();
@@ -109,6 +109,7 @@ public class Farmandej extends Fehrestj {
                     }
                     catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     try {
                         Farmandej.this.mediaPlayer.prepare();
@@ -118,6 +119,8 @@ public class Farmandej extends Fehrestj {
                     }
                     catch (IOException e) {
                         e.printStackTrace();
+                        Farmandej.this.mediaPlayer.reset();
+                        return;
                     }
                     Farmandej.this.mediaPlayer.seekTo(Farmandej.this.resumePosition);
                     Farmandej.this.mediaPlayer.start();
@@ -139,5 +142,12 @@ public class Farmandej extends Fehrestj {
         this.mediaPlayer.stop();
         mTimer.cancel();
         this.finish();
+    }
+    
+    protected void onDestroy() {
+        super.onDestroy();
+        // Close and back end here too, through finish.
+        mTimer.cancel();
+        this.mediaPlayer.release();
     }
 }

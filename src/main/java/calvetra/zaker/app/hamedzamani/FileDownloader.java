@@ -13,8 +13,8 @@ import java.net.URL;
  */
 public class FileDownloader {
     /**
-     * Returns at once. Errors are only printed, and the listener hears neither failure nor
-     * completion.
+     * Returns at once. Errors are only printed and the partial file is deleted; the listener hears
+     * neither failure nor completion.
      */
     public static void download(final String downloadPath, final String filepath, final OnProgressDownloadListener listener) {
         final Thread thread = new Thread(new Runnable() {
@@ -59,12 +59,15 @@ public class FileDownloader {
                     }
                     // Reached only when the loop ends without an exception.
                     outputStream.close();
+                    inputStream.close();
+                    connection.disconnect();
                 }
                 catch (MalformedURLException e2) {
                     e2.printStackTrace();
                 }
                 catch (IOException e) {
                     e.printStackTrace();
+                    new File(filepath).delete();
                 }
             }
         });

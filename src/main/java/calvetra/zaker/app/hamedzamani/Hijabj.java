@@ -42,7 +42,7 @@ public class Hijabj extends Fehrestj {
 		   public void run() {  
 			    Log.i("Timer", "every 1 seconds");       
 			    // the user dragged the bar more than 5 seconds away from playback: seek there
-			    if(seekBar.getProgress() > 100 && (seekBar.getProgress() < mediaPlayer.getCurrentPosition()-5000 || seekBar.getProgress() > mediaPlayer.getCurrentPosition() + 5000)){
+			    if(mediaPlayer.isPlaying() && seekBar.getProgress() > 100 && (seekBar.getProgress() < mediaPlayer.getCurrentPosition()-5000 || seekBar.getProgress() > mediaPlayer.getCurrentPosition() + 5000)){
 			    	 mediaPlayer.pause();
 			    	 mediaPlayer.seekTo(seekBar.getProgress());
 			    	 mediaPlayer.start();
@@ -109,6 +109,7 @@ public class Hijabj extends Fehrestj {
                     }
                     catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     try {
                         Hijabj.this.mediaPlayer.prepare();
@@ -118,6 +119,8 @@ public class Hijabj extends Fehrestj {
                     }
                     catch (IOException e) {
                         e.printStackTrace();
+                        Hijabj.this.mediaPlayer.reset();
+                        return;
                     }
                     Hijabj.this.mediaPlayer.seekTo(Hijabj.this.resumePosition);
                     Hijabj.this.mediaPlayer.start();
@@ -139,5 +142,12 @@ public class Hijabj extends Fehrestj {
         this.mediaPlayer.stop();
         mTimer.cancel();
         this.finish();
+    }
+    
+    protected void onDestroy() {
+        super.onDestroy();
+        // Close and back end here too, through finish.
+        mTimer.cancel();
+        this.mediaPlayer.release();
     }
 }

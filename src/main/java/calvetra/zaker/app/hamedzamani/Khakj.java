@@ -42,7 +42,7 @@ public class Khakj extends Fehrestj {
 		   public void run() {  
 			    Log.i("Timer", "every 1 seconds");       
 			    // the user dragged the bar more than 5 seconds away from playback: seek there
-			    if(seekBar.getProgress() > 100 && (seekBar.getProgress() < mediaPlayer.getCurrentPosition()-5000 || seekBar.getProgress() > mediaPlayer.getCurrentPosition() + 5000)){
+			    if(mediaPlayer.isPlaying() && seekBar.getProgress() > 100 && (seekBar.getProgress() < mediaPlayer.getCurrentPosition()-5000 || seekBar.getProgress() > mediaPlayer.getCurrentPosition() + 5000)){
 			    	 mediaPlayer.pause();
 			    	 mediaPlayer.seekTo(seekBar.getProgress());
 			    	 mediaPlayer.start();
@@ -109,6 +109,7 @@ public class Khakj extends Fehrestj {
                     }
                     catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     try {
                         Khakj.this.mediaPlayer.prepare();
@@ -118,6 +119,8 @@ public class Khakj extends Fehrestj {
                     }
                     catch (IOException e) {
                         e.printStackTrace();
+                        Khakj.this.mediaPlayer.reset();
+                        return;
                     }
                     Khakj.this.mediaPlayer.seekTo(Khakj.this.resumePosition);
                     Khakj.this.mediaPlayer.start();
@@ -139,5 +142,12 @@ public class Khakj extends Fehrestj {
         this.mediaPlayer.stop();
         mTimer.cancel();
         this.finish();
+    }
+    
+    protected void onDestroy() {
+        super.onDestroy();
+        // Close and back end here too, through finish.
+        mTimer.cancel();
+        this.mediaPlayer.release();
     }
 }

@@ -43,7 +43,7 @@ public class Paydarij extends Fehrestj {
 				// A bar more than 5000 ms from the player counts as a user drag and is sought to.
 				// For example, bar 60000 and player 30000 seeks to 60000. A bar at or below 100
 				// never seeks.
-				if (seekBar.getProgress()>100&&(seekBar.getProgress()<mediaPlayer.getCurrentPosition()-5000||seekBar.getProgress()>mediaPlayer.getCurrentPosition()+5000)) {
+				if (mediaPlayer.isPlaying()&&seekBar.getProgress()>100&&(seekBar.getProgress()<mediaPlayer.getCurrentPosition()-5000||seekBar.getProgress()>mediaPlayer.getCurrentPosition()+5000)) {
 					mediaPlayer.pause();
 					mediaPlayer.seekTo(seekBar.getProgress());
 					mediaPlayer.start();
@@ -99,6 +99,7 @@ public class Paydarij extends Fehrestj {
 					e.printStackTrace();
 				} catch (IOException e) {
 					e.printStackTrace();
+					return;
 				}
 				try {
 					mediaPlayer.prepare();
@@ -106,6 +107,8 @@ public class Paydarij extends Fehrestj {
 					e.printStackTrace();
 				} catch (IOException e) {
 					e.printStackTrace();
+					mediaPlayer.reset();
+					return;
 				}
 				mediaPlayer.seekTo(resumePosition);
 				mediaPlayer.start();
@@ -128,5 +131,12 @@ public class Paydarij extends Fehrestj {
 		mediaPlayer.stop();
 		mTimer.cancel();
 		finish();
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Close and back end here too, through finish.
+		mTimer.cancel();
+		mediaPlayer.release();
 	}
 }

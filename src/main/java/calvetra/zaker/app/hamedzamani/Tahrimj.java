@@ -40,7 +40,7 @@ public void onCreate(Bundle savedInstanceState)
 		public void run() {
 			Log.i("Timer","every 1 seconds");
 			// Seek the player when the user dragged the bar more than 5 seconds away
-			if(seekBar.getProgress() > 100)
+			if(mediaPlayer.isPlaying() && seekBar.getProgress() > 100)
                 if((seekBar.getProgress() < mediaPlayer.getCurrentPosition()-5000) || (seekBar.getProgress() > mediaPlayer.getCurrentPosition()+5000)) {
                 	// Runs on the timer thread. A bar at 70000 with the position at 60000 differs
                 	// by 10000 ms, so the player jumps; gaps up to 5000 ms are left alone.
@@ -112,6 +112,7 @@ public void onCreate(Bundle savedInstanceState)
 					e.printStackTrace();
 				} catch (IOException e) {
 					e.printStackTrace();
+					return;
 				}
 				try {
 					mediaPlayer.prepare();
@@ -119,6 +120,8 @@ public void onCreate(Bundle savedInstanceState)
 					e.printStackTrace();
 				} catch (IOException e) {
 					e.printStackTrace();
+					mediaPlayer.reset();
+					return;
 				}					mediaPlayer.seekTo(resumePosition);
 				mediaPlayer.start();
 				Log.i("123" , "not work");
@@ -147,5 +150,12 @@ public void onBackPressed(){
 	mediaPlayer.stop();
 	timer.cancel();
 	finish();
+}
+@Override
+protected void onDestroy(){
+	super.onDestroy();
+	// Close and back end here too, through finish.
+	timer.cancel();
+	mediaPlayer.release();
 }
 }

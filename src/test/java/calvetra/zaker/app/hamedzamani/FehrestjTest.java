@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.Random;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -183,10 +184,15 @@ public class FehrestjTest {
         startHost();
         Fehrestj list = Robolectric.buildActivity(Fehrestj.class).setup().get();
         list.findViewById(R.id.btnkhak).performClick();
+        Set<Thread> running = Thread.getAllStackTraces().keySet();
         list.findViewById(R.id.btnDownload).performClick();
+        // Waits for the download's own thread to end.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!running.contains(thread) && thread.getName().startsWith("Thread-")) {
+                thread.join(10000);
+            }
+        }
         File file = new File(G.DIR_APP, "khake-aziz.mp3");
-        await(file::exists);
-        Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(file.length() <= 1500000);
         assertFalse(green(list.findViewById(R.id.btnkhak)));

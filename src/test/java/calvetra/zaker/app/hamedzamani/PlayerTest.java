@@ -2,6 +2,7 @@ package calvetra.zaker.app.hamedzamani;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.SeekBar;
 
+import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Timer;
@@ -20,9 +22,11 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +63,13 @@ public class PlayerTest {
         throw new AssertionError(type);
     }
 
+    /** The screen's player, kept to a device's states: a call that its state forbids fails as on a device. */
+    static MediaPlayer devicePlayer(Activity screen) throws Exception {
+        MediaPlayer player = field(screen, MediaPlayer.class);
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        return player;
+    }
+
     static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
     }
@@ -93,7 +104,8 @@ public class PlayerTest {
         }
         for (int i = 0; i < SCREENS.length; i++) {
             @SuppressWarnings("unchecked")
-            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) SCREENS[i][0]).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity((Class<? extends Activity>) SCREENS[i][0]).setup();
+            Activity screen = controller.get();
             click(screen, R.id.ply);
             MediaPlayer player = field(screen, MediaPlayer.class);
             assertTrue(SCREENS[i][0].toString(), player.isPlaying());
@@ -104,6 +116,8 @@ public class PlayerTest {
                 screen.onBackPressed();
             }
             assertEnded(screen, player);
+            controller.pause().stop().destroy();
+            assertEquals(State.END, shadowOf(field(screen, MediaPlayer.class)).getState());
         }
     }
 
@@ -145,5 +159,51 @@ public class PlayerTest {
 
         click(screen, R.id.close);
         assertEnded(screen, player);
+    }
+
+    @Test
+    public void afterStopOrPauseTheTimerNeitherBreaksNorRestartsThePlayer() throws Exception {
+        media("/sdcard/file-downloader/shenasname.mp3", 60000);
+        Shenasnamej screen = Robolectric.buildActivity(Shenasnamej.class).setup().get();
+        SeekBar bar = screen.findViewById(R.id.seekBar1);
+        MediaPlayer player = devicePlayer(screen);
+        click(screen, R.id.ply);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        await(() -> bar.getProgress() == 8000);
+
+        click(screen, R.id.stop);
+        await(() -> bar.getProgress() == 0);
+        click(screen, R.id.ply);
+        assertTrue(player.isPlaying());
+
+        click(screen, R.id.pause);
+        bar.setProgress(30000);
+        await(() -> bar.getProgress() != 30000);
+        assertFalse(player.isPlaying());
+        click(screen, R.id.close);
+    }
+
+    @Test
+    public void playOfAMissingFileLeavesThePlayerIdle() throws Exception {
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/file-downloader/parvaz.mp3"), new FileNotFoundException());
+        Parvazj screen = Robolectric.buildActivity(Parvazj.class).setup().get();
+        MediaPlayer player = devicePlayer(screen);
+        click(screen, R.id.ply);
+        assertFalse(player.isPlaying());
+        assertEquals(State.IDLE, shadowOf(player).getState());
+        click(screen, R.id.close);
+    }
+
+    @Test
+    public void deltangReleasesTheOldPlayerOnPlay() throws Exception {
+        media("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.deltang, 10000);
+        Deltangj screen = Robolectric.buildActivity(Deltangj.class).setup().get();
+        click(screen, R.id.ply);
+        MediaPlayer first = field(screen, MediaPlayer.class);
+        click(screen, R.id.pause);
+        click(screen, R.id.ply);
+        assertNotSame(first, field(screen, MediaPlayer.class));
+        assertEquals(State.END, shadowOf(first).getState());
+        click(screen, R.id.close);
     }
 }
