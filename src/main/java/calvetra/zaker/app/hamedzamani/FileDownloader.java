@@ -35,7 +35,7 @@ public class FileDownloader {
                     }
                     final FileOutputStream outputStream = new FileOutputStream(filepath);
                     final InputStream inputStream = connection.getInputStream();
-                    final byte[] buffer = new byte[8192];
+                    final byte[] buffer = new byte[G.DOWNLOAD_BUFFER_SIZE];
                     int downloadedSize = 0;
                     int len;
                     // read returns -1 at end of stream, which ends the loop.
