@@ -44,11 +44,11 @@ public class Fehrestj extends Activity {
 	         // download, is treated like a missing one. The path and threshold are written again
 	         // in the click handler and the path again in the download call, so all three must be
 	         // changed together.
-	         File db=new
+	         File dwamrica=new
 	                 File(G.DIR_APP+"/dwamrica.mp3");
 	         // This only ever switches the button to green. A button whose file fails the check
 	         // keeps the background from the layout.
-	         if (db.exists() && db.length() > 2.1e6)
+	         if (dwamrica.exists() && dwamrica.length() > 2.1e6)
 	         btn1.setBackgroundResource(R.drawable.colorgreen);
 	         // The anonymous listeners below capture local variables. Java requires those to be
 	         // final or effectively final, so none of the captured buttons or panel views may be
@@ -160,13 +160,13 @@ public class Fehrestj extends Activity {
 });
 	        // Same pattern as the track above: file akharin-ghadam.mp3, threshold 1.7e6 bytes,
 	        // opens Akharinj.
-	        Button btnarmita=(Button)findViewById(R.id.btnakharin);
-	        File armita=new
+	        Button btnakharin=(Button)findViewById(R.id.btnakharin);
+	        File akharin=new
 	                File(G.DIR_APP+"/akharin-ghadam.mp3");
 	        // Counts as present only above 1.7e6 bytes. The progress math below uses 1.77.
-	        if (armita.exists() && armita.length() > 1.7e6)
-	        btnarmita.setBackgroundResource(R.drawable.colorgreen);
-	        btnarmita.setOnClickListener(new OnClickListener() {
+	        if (akharin.exists() && akharin.length() > 1.7e6)
+	        btnakharin.setBackgroundResource(R.drawable.colorgreen);
+	        btnakharin.setOnClickListener(new OnClickListener() {
 	            @Override
 	            public void onClick(View v) {
 	            	// Repeats the 1.7e6 threshold from onCreate. Both must stay equal or the green
@@ -224,7 +224,7 @@ public class Fehrestj extends Activity {
                                             txtDownload.setVisibility(View.INVISIBLE);
                                             // Marks this track's own button, not the first
                                             // track's.
-                                            btnarmita.setBackgroundResource(R.drawable.colorgreen);
+                                            btnakharin.setBackgroundResource(R.drawable.colorgreen);
                                             prgDownload.setProgress(0);
                                         }
                                     }
@@ -394,15 +394,14 @@ public class Fehrestj extends Activity {
 		         
 
 });
-			 // Track armita.mp3 on button btnarmita. The variable btnarmita above belongs to a
-			 // different track and file. Threshold 1.7e6 bytes, opens Armitaj.
-			 Button btnarmit=(Button)findViewById(R.id.btnarmita);
-		        File armit=new
+			 // Track armita.mp3 on button btnarmita. Threshold 1.7e6 bytes, opens Armitaj.
+			 Button btnarmita=(Button)findViewById(R.id.btnarmita);
+		        File armita=new
 		                File(G.DIR_APP+"/armita.mp3");
 		        // Present only above 1.7e6 bytes. The progress math uses 1.79.
-		        if (armit.exists() && armit.length() > 1.7e6)
-		        btnarmit.setBackgroundResource(R.drawable.colorgreen);
-		        btnarmit.setOnClickListener(new OnClickListener() {
+		        if (armita.exists() && armita.length() > 1.7e6)
+		        btnarmita.setBackgroundResource(R.drawable.colorgreen);
+		        btnarmita.setOnClickListener(new OnClickListener() {
 		            @Override
 		            public void onClick(View v) {
 		            	// Same threshold as the onCreate check.
@@ -448,8 +447,8 @@ public class Fehrestj extends Activity {
                                                 btnDownload.setVisibility(View.INVISIBLE);
                                                 prgDownload.setVisibility(View.INVISIBLE);
                                                 txtDownload.setVisibility(View.INVISIBLE);
-                                                // Marks btnarmit, the button for armita.mp3.
-                                                btnarmit.setBackgroundResource(R.drawable.colorgreen);
+                                                // Marks btnarmita, the button for armita.mp3.
+                                                btnarmita.setBackgroundResource(R.drawable.colorgreen);
                                                 prgDownload.setProgress(0);
                                             }
                                         }
@@ -1552,11 +1551,11 @@ public class Fehrestj extends Activity {
 		        // Track gozineh.mp3: threshold 2.5e6 bytes, opens Gozinehj. The button is declared
 		        // final because the completion callback captures it.
 		        final Button btn2= (Button) findViewById(R.id.btn2);
-		        File db2 = new File(
+		        File gozineh = new File(
 		        		G.DIR_APP + "/gozineh.mp3");
 		       // Present only above 2.5e6 bytes. The progress math uses 2.55.
-		       if (db2.exists()
-		    	                && db2.length() > 2.5e6)
+		       if (gozineh.exists()
+		    	                && gozineh.length() > 2.5e6)
 		    btn2.setBackgroundResource(R.drawable.colorgreen);
 		    btn2.setOnClickListener(new View.OnClickListener() {
 				@Override
