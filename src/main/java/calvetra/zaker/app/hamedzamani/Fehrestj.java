@@ -66,8 +66,7 @@ public class Fehrestj extends Activity {
 	    				{
 	    					// Reached only when the file passed the same size check used for the
 	    					// green mark.
-	    					Intent b1 = new Intent(Fehrestj.this, Dwusaj.class);
-	    					startActivity(b1);
+	    					startActivity(new Intent(Fehrestj.this, Dwusaj.class));
 	    				} 
 	            	else
 	                 {
@@ -178,8 +177,7 @@ public class Fehrestj extends Activity {
 	     							+ "/akharin-ghadam.mp3"))
 	     							.length() > 1.7e6) 
 	    				{
-	    					Intent b = new Intent(Fehrestj.this, Akharinj.class);
-	    					startActivity(b);
+	    					startActivity(new Intent(Fehrestj.this, Akharinj.class));
 	    				} else 
 	                 {
 
@@ -269,8 +267,7 @@ public class Fehrestj extends Activity {
 	     							+ "/mohammad-s.mp3"))
 	     							.length() > 3.4e6) 
 	    				{
-	    					Intent b = new Intent(Fehrestj.this, Mohamadj.class);
-	    					startActivity(b);
+	    					startActivity(new Intent(Fehrestj.this, Mohamadj.class));
 	    				} else 
 	                 {
 
@@ -342,8 +339,7 @@ public class Fehrestj extends Activity {
 		     							+ "/shenasname.mp3"))
 		     							.length() > 1.6e6) 
 		    				{
-		    					Intent b3 = new Intent(Fehrestj.this, Shenasnamej.class);
-		    					startActivity(b3);
+		    					startActivity(new Intent(Fehrestj.this, Shenasnamej.class));
 		    				} else 
 		                 {
 
@@ -412,8 +408,7 @@ public class Fehrestj extends Activity {
 		     							+ "/armita.mp3"))
 		     							.length() > 1.7e6) 
 		    				{
-		    					Intent b4 = new Intent(Fehrestj.this, Armitaj.class);
-		    					startActivity(b4);
+		    					startActivity(new Intent(Fehrestj.this, Armitaj.class));
 		    				} else 
 		                 {
 
@@ -481,8 +476,7 @@ public class Fehrestj extends Activity {
 		     							+ "/paydari.mp3"))
 		     							.length() > 2.6e6) 
 		    				{
-		    					Intent b5 = new Intent(Fehrestj.this, Paydarij.class);
-		    					startActivity(b5);
+		    					startActivity(new Intent(Fehrestj.this, Paydarij.class));
 		    				} else 
 		                 {
 
@@ -551,8 +545,7 @@ public class Fehrestj extends Activity {
 			     							+ "/farmande.mp3"))
 			     							.length() > 1.7e6) 
 			    				{
-			    					Intent b6 = new Intent(Fehrestj.this, Farmandej.class);
-			    					startActivity(b6);
+			    					startActivity(new Intent(Fehrestj.this, Farmandej.class));
 			    				} else 
 			                 {
 
@@ -623,8 +616,7 @@ public class Fehrestj extends Activity {
 		     							+ "/tahrim.mp3"))
 		     							.length() > 1.9e6) 
 		    				{
-		    					Intent b7 = new Intent(Fehrestj.this, Tahrimj.class);
-		    					startActivity(b7);
+		    					startActivity(new Intent(Fehrestj.this, Tahrimj.class));
 		    				} else 
 		                 {
 
@@ -695,8 +687,7 @@ public class Fehrestj extends Activity {
 			     							+ "/rabana.mp3"))
 			     							.length() > 1.2e6) 
 			    				{
-			    					Intent b8 = new Intent(Fehrestj.this, Rabanaj.class);
-			    					startActivity(b8);
+			    					startActivity(new Intent(Fehrestj.this, Rabanaj.class));
 			    				} else 
 			                 {
 
@@ -765,8 +756,7 @@ public class Fehrestj extends Activity {
 			     							+ "/shohadaye-daneshjoo.mp3"))
 			     							.length() > 2.3e6) 
 			    				{
-			    					Intent b9 = new Intent(Fehrestj.this, Shohadaj.class);
-			    					startActivity(b9);
+			    					startActivity(new Intent(Fehrestj.this, Shohadaj.class));
 			    				} else 
 			                 {
 
@@ -835,8 +825,7 @@ public class Fehrestj extends Activity {
 			     							+ "/parvaz.mp3"))
 			     							.length() > 1.8e6) 
 			    				{
-			    					Intent b10 = new Intent(Fehrestj.this, Parvazj.class);
-			    					startActivity(b10);
+			    					startActivity(new Intent(Fehrestj.this, Parvazj.class));
 			    				} else 
 			                 {
 
@@ -905,8 +894,7 @@ public class Fehrestj extends Activity {
 				     							+ "/imam-reza.mp3"))
 				     							.length() > 2.4e6) 
 				    				{
-				    					Intent b11 = new Intent(Fehrestj.this, Rezaj.class);
-				    					startActivity(b11);
+				    					startActivity(new Intent(Fehrestj.this, Rezaj.class));
 				    				} else 
 				                 {
 
@@ -975,8 +963,7 @@ public class Fehrestj extends Activity {
 			     							+ "/khake-aziz.mp3"))
 			     							.length() > 1.5e6) 
 			    				{
-			    					Intent b12 = new Intent(Fehrestj.this, Khakj.class);
-			    					startActivity(b12);
+			    					startActivity(new Intent(Fehrestj.this, Khakj.class));
 			    				} else 
 			                 {
 
@@ -1046,8 +1033,7 @@ public class Fehrestj extends Activity {
 				     							+ "/hemase-bitab.mp3"))
 				     							.length() > 2.4e6) 
 				    				{
-				    					Intent b13 = new Intent(Fehrestj.this, Bidarij.class);
-				    					startActivity(b13);
+				    					startActivity(new Intent(Fehrestj.this, Bidarij.class));
 				    				} else 
 				                 {
 
@@ -1117,8 +1103,7 @@ public class Fehrestj extends Activity {
 					     							+ "/zibayi-eshgh.mp3"))
 					     							.length() > 2.3e6) 
 					    				{
-					    					Intent b14 = new Intent(Fehrestj.this, Hijabj.class);
-					    					startActivity(b14);
+					    					startActivity(new Intent(Fehrestj.this, Hijabj.class));
 					    				} else 
 					                 {
 
@@ -1179,8 +1164,7 @@ public class Fehrestj extends Activity {
 				            @Override
 				            public void onClick(View v) {
 					    					// Opens Deltangj on every tap, with no size check.
-					    					Intent b15 = new Intent(Fehrestj.this, Deltangj.class);
-					    					startActivity(b15);
+					    					startActivity(new Intent(Fehrestj.this, Deltangj.class));
 					    				} 
 
 					
@@ -1206,8 +1190,7 @@ public class Fehrestj extends Activity {
 					     							+ "/hazrate-mah.mp3"))
 					     							.length() > 2.1e6) 
 					    				{
-					    					Intent b16 = new Intent(Fehrestj.this, Reza2j.class);
-					    					startActivity(b16);
+					    					startActivity(new Intent(Fehrestj.this, Reza2j.class));
 					    				} else 
 					                 {
 
@@ -1277,8 +1260,7 @@ public class Fehrestj extends Activity {
 						     							+ "/hazrate-mahtab.mp3"))
 						     							.length() > 1.6e6) 
 						    				{
-						    					Intent b17 = new Intent(Fehrestj.this, Zahraj.class);
-						    					startActivity(b17);
+						    					startActivity(new Intent(Fehrestj.this, Zahraj.class));
 						    				} else 
 						                 {
 
@@ -1348,8 +1330,7 @@ public class Fehrestj extends Activity {
 							     							+ "/mah-asal.mp3"))
 							     							.length() > 1.29e6) 
 							    				{
-							    					Intent b18 = new Intent(Fehrestj.this, Asalj.class);
-							    					startActivity(b18);
+							    					startActivity(new Intent(Fehrestj.this, Asalj.class));
 							    				} else 
 							                 {
 
@@ -1421,8 +1402,7 @@ public class Fehrestj extends Activity {
 								     							+ "/zinate-asemoon.mp3"))
 								     							.length() > 2.1e6) 
 								    				{
-								    					Intent b19 = new Intent(Fehrestj.this, Zinatj.class);
-								    					startActivity(b19);
+								    					startActivity(new Intent(Fehrestj.this, Zinatj.class));
 								    				} else 
 								                 {
 
@@ -1494,8 +1474,7 @@ public class Fehrestj extends Activity {
 								     							+ "/dirooz-emrooz-farda.mp3"))
 								     							.length() > 1.5e6) 
 								    				{
-								    					Intent b20 = new Intent(Fehrestj.this, Diroozj.class);
-								    					startActivity(b20);
+								    					startActivity(new Intent(Fehrestj.this, Diroozj.class));
 								    				} else 
 								                 {
 
@@ -1566,9 +1545,8 @@ public class Fehrestj extends Activity {
 							&& (new File(G.DIR_APP
 									+ "/gozineh.mp3"))
 									.length() > 2.5e6) {
-						                Intent b21 = new Intent(Fehrestj.this,
-										Gozinehj.class);
-						               startActivity(b21);
+						                startActivity(new Intent(Fehrestj.this,
+										Gozinehj.class));
 					                 } else {
 
                                          txtDownload.setText("گزینه های روی میز");
