@@ -115,12 +115,12 @@ public class Fehrestj extends Activity {
                                          // one ahead of the bar. Example: -percent = 2,289,999
                                          // gives bar 0, while 2,289,999 / 2.29e6 = 0.99999956
                                          // prints as "1".
-                                         String x = String.format("%.0f", -percent/2.29e6);
+                                         String percentText = String.format("%.0f", -percent/2.29e6);
                                          // The total shown is the fixed constant 2.29, not
                                          // totalSize. Concatenating a double uses Double.toString,
                                          // so this prints "/2.29MB". The downloaded part comes
                                          // from downloadedSize through convertByteToMB.
-                                         txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 2.29 + "MB");
+                                         txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 2.29 + "MB");
 
                                           // Completion happens once -percent reaches 229,000,000,
                                           // where the ratio equals 100. Values above that also
@@ -207,8 +207,8 @@ public class Fehrestj extends Activity {
                                         // Example: -percent = 88,500,000 gives 88,500,000 /
                                         // 1,770,000 = 50.
                                         prgDownload.setProgress(-percent/(1770*1000));
-                                        String x = String.format("%.0f", -percent/1.77e6);
-                                        txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 1.77 + "MB");
+                                        String percentText = String.format("%.0f", -percent/1.77e6);
+                                        txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 1.77 + "MB");
                                         // Sets 18 scaled pixels on the shared TextView, and the
                                         // size stays for every later text in the panel. The first
                                         // track's callback never sets a size, so its text keeps
@@ -295,9 +295,9 @@ public class Fehrestj extends Activity {
                                         // -percent = 173,500,000 gives 173,500,000 / 3,470,000 =
                                         // 50.
                                         prgDownload.setProgress(-percent/(3470*1000));
-                                        String x = String.format("%.0f", -percent/3.47e6);
+                                        String percentText = String.format("%.0f", -percent/3.47e6);
                                         // Prints the fixed total "/3.47MB".
-                                        txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 3.47 + "MB");
+                                        txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 3.47 + "MB");
                                         txtDownload.setTextSize(18);
                                         if(-percent/3.47e6>=100){
                                             txtDownload.setText("Download Complete");
@@ -365,8 +365,8 @@ public class Fehrestj extends Activity {
                                             // The bar reaches 100 at -percent = 161,000,000.
                                             // Example: 80,500,000 / 1,610,000 = 50.
                                             prgDownload.setProgress(-percent/(1610*1000));
-                                            String x = String.format("%.0f", -percent/1.61e6);
-                                            txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 1.61 + "MB");
+                                            String percentText = String.format("%.0f", -percent/1.61e6);
+                                            txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 1.61 + "MB");
                                             txtDownload.setTextSize(18);
                                             if(-percent/1.61e6>=100){
                                                 txtDownload.setText("Download Complete");
@@ -434,8 +434,8 @@ public class Fehrestj extends Activity {
                                             // The bar reaches 100 at -percent = 179,000,000.
                                             // Example: 89,500,000 / 1,790,000 = 50.
                                             prgDownload.setProgress(-percent/(1790*1000));
-                                            String x = String.format("%.0f", -percent/1.79e6);
-                                            txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 1.79 + "MB");
+                                            String percentText = String.format("%.0f", -percent/1.79e6);
+                                            txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 1.79 + "MB");
                                             txtDownload.setTextSize(18);
                                             if(-percent/1.79e6>=100){
                                                 txtDownload.setText("Download Complete");
@@ -502,8 +502,8 @@ public class Fehrestj extends Activity {
                                             // The bar reaches 100 at -percent = 262,000,000.
                                             // Example: 131,000,000 / 2,620,000 = 50.
                                             prgDownload.setProgress(-percent/(2620*1000));
-                                            String x = String.format("%.0f", -percent/2.62e6);
-                                            txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 2.62 + "MB");
+                                            String percentText = String.format("%.0f", -percent/2.62e6);
+                                            txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 2.62 + "MB");
                                             txtDownload.setTextSize(18);
                                             if(-percent/2.62e6>=100){
                                                 txtDownload.setText("Download Complete");
@@ -571,10 +571,10 @@ public class Fehrestj extends Activity {
                                                 // The bar reaches 100 at -percent = 180,000,000.
                                                 // Example: 90,000,000 / 1,800,000 = 50.
                                                 prgDownload.setProgress(-percent/(1800*1000));
-                                                String x = String.format("%.0f", -percent/1.8e6);
+                                                String percentText = String.format("%.0f", -percent/1.8e6);
                                                 // Double.toString(1.8) prints "1.8", so the total
                                                 // reads "/1.8MB" with one decimal.
-                                                txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 1.8 + "MB");
+                                                txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 1.8 + "MB");
                                                 txtDownload.setTextSize(18);
                                                 if(-percent/1.8e6>=100){
                                                     txtDownload.setText("Download Complete");
@@ -642,10 +642,10 @@ public class Fehrestj extends Activity {
                                             // The bar reaches 100 at -percent = 200,000,000.
                                             // Example: 100,000,000 / 2,000,000 = 50.
                                             prgDownload.setProgress(-percent/(2000*1000));
-                                            String x = String.format("%.0f", -percent/2.0e6);
+                                            String percentText = String.format("%.0f", -percent/2.0e6);
                                             // Double.toString(2.0) prints "2.0", so the total
                                             // reads "/2.0MB".
-                                            txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 2.0 + "MB");
+                                            txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 2.0 + "MB");
                                             txtDownload.setTextSize(18);
                                             if(-percent/2.0e6>=100){
                                                 txtDownload.setText("Download Complete");
@@ -713,8 +713,8 @@ public class Fehrestj extends Activity {
                                                 // The bar reaches 100 at -percent = 130,000,000.
                                                 // Example: 65,000,000 / 1,300,000 = 50.
                                                 prgDownload.setProgress(-percent/(1300*1000));
-                                                String x = String.format("%.0f", -percent/1.3e6);
-                                                txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 1.3 + "MB");
+                                                String percentText = String.format("%.0f", -percent/1.3e6);
+                                                txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 1.3 + "MB");
                                                 txtDownload.setTextSize(18);
                                                 if(-percent/1.3e6>=100){
                                                     txtDownload.setText("Download Complete");
@@ -782,8 +782,8 @@ public class Fehrestj extends Activity {
                                                 // The bar reaches 100 at -percent = 234,000,000.
                                                 // Example: 117,000,000 / 2,340,000 = 50.
                                                 prgDownload.setProgress(-percent/(2340*1000));
-                                                String x = String.format("%.0f", -percent/2.34e6);
-                                                txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 2.34 + "MB");
+                                                String percentText = String.format("%.0f", -percent/2.34e6);
+                                                txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 2.34 + "MB");
                                                 txtDownload.setTextSize(18);
                                                 if(-percent/2.34e6>=100){
                                                     txtDownload.setText("Download Complete");
@@ -851,8 +851,8 @@ public class Fehrestj extends Activity {
                                                 // The bar reaches 100 at -percent = 188,000,000.
                                                 // Example: 94,000,000 / 1,880,000 = 50.
                                                 prgDownload.setProgress(-percent/(1880*1000));
-                                                String x = String.format("%.0f", -percent/1.88e6);
-                                                txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 1.88 + "MB");
+                                                String percentText = String.format("%.0f", -percent/1.88e6);
+                                                txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 1.88 + "MB");
                                                 txtDownload.setTextSize(18);
                                                 if(-percent/1.88e6>=100){
                                                     txtDownload.setText("Download Complete");
@@ -920,8 +920,8 @@ public class Fehrestj extends Activity {
                                                     // The bar reaches 100 at -percent = 242,000,000.
                                                     // Example: 121,000,000 / 2,420,000 = 50.
                                                     prgDownload.setProgress(-percent/(2420*1000));
-                                                    String x = String.format("%.0f", -percent/2.42e6);
-                                                    txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 2.42 + "MB");
+                                                    String percentText = String.format("%.0f", -percent/2.42e6);
+                                                    txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 2.42 + "MB");
                                                     txtDownload.setTextSize(18);
                                                     if(-percent/2.42e6>=100){
                                                         txtDownload.setText("Download Complete");
@@ -989,8 +989,8 @@ public class Fehrestj extends Activity {
                                                 // The bar reaches 100 at -percent = 151,000,000.
                                                 // Example: 75,500,000 / 1,510,000 = 50.
                                                 prgDownload.setProgress(-percent/(1510*1000));
-                                                String x = String.format("%.0f", -percent/1.51e6);
-                                                txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 1.51 + "MB");
+                                                String percentText = String.format("%.0f", -percent/1.51e6);
+                                                txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 1.51 + "MB");
                                                 txtDownload.setTextSize(18);
                                                 if(-percent/1.51e6>=100){
                                                     txtDownload.setText("Download Complete");
@@ -1059,8 +1059,8 @@ public class Fehrestj extends Activity {
                                                     // The bar reaches 100 at -percent = 243,000,000.
                                                     // Example: 121,500,000 / 2,430,000 = 50.
                                                     prgDownload.setProgress(-percent/(2430*1000));
-                                                    String x = String.format("%.0f", -percent/2.43e6);
-                                                    txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 2.43 + "MB");
+                                                    String percentText = String.format("%.0f", -percent/2.43e6);
+                                                    txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 2.43 + "MB");
                                                     txtDownload.setTextSize(18);
                                                     if(-percent/2.43e6>=100){
                                                         txtDownload.setText("Download Complete");
@@ -1129,8 +1129,8 @@ public class Fehrestj extends Activity {
                                                         // The bar reaches 100 at -percent = 234,000,000.
                                                         // Example: 117,000,000 / 2,340,000 = 50.
                                                         prgDownload.setProgress(-percent/(2340*1000));
-                                                        String x = String.format("%.0f", -percent/2.34e6);
-                                                        txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 2.34 + "MB");
+                                                        String percentText = String.format("%.0f", -percent/2.34e6);
+                                                        txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 2.34 + "MB");
                                                         txtDownload.setTextSize(18);
                                                         if(-percent/2.34e6>=100){
                                                             txtDownload.setText("Download Complete");
@@ -1216,8 +1216,8 @@ public class Fehrestj extends Activity {
                                                         // The bar reaches 100 at -percent = 220,000,000.
                                                         // Example: 110,000,000 / 2,200,000 = 50.
                                                         prgDownload.setProgress(-percent/(2200*1000));
-                                                        String x = String.format("%.0f", -percent/2.2e6);
-                                                        txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 2.2 + "MB");
+                                                        String percentText = String.format("%.0f", -percent/2.2e6);
+                                                        txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 2.2 + "MB");
                                                         txtDownload.setTextSize(18);
                                                         if(-percent/2.2e6>=100){
                                                             txtDownload.setText("Download Complete");
@@ -1286,8 +1286,8 @@ public class Fehrestj extends Activity {
                                                             // The bar reaches 100 at -percent = 164,000,000.
                                                             // Example: 82,000,000 / 1,640,000 = 50.
                                                             prgDownload.setProgress(-percent/(1640*1000));
-                                                            String x = String.format("%.0f", -percent/1.64e6);
-                                                            txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 1.64 + "MB");
+                                                            String percentText = String.format("%.0f", -percent/1.64e6);
+                                                            txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 1.64 + "MB");
                                                             txtDownload.setTextSize(18);
                                                             if(-percent/1.64e6>=100){
                                                                 txtDownload.setText("Download Complete");
@@ -1357,8 +1357,8 @@ public class Fehrestj extends Activity {
                                                                 // The bar reaches 100 at -percent = 130,000,000.
                                                                 // Example: 65,000,000 / 1,300,000 = 50.
                                                                 prgDownload.setProgress(-percent/(1300*1000));
-                                                                String x = String.format("%.0f", -percent/1.3e6);
-                                                                txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 1.3 + "MB");
+                                                                String percentText = String.format("%.0f", -percent/1.3e6);
+                                                                txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 1.3 + "MB");
                                                                 txtDownload.setTextSize(18);
                                                                 if(-percent/1.3e6>=100){
                                                                     txtDownload.setText("Download Complete");
@@ -1429,8 +1429,8 @@ public class Fehrestj extends Activity {
                                                                     // The bar reaches 100 at -percent = 214,000,000.
                                                                     // Example: 107,000,000 / 2,140,000 = 50.
                                                                     prgDownload.setProgress(-percent/(2140*1000));
-                                                                    String x = String.format("%.0f", -percent/2.14e6);
-                                                                    txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 2.14 + "MB");
+                                                                    String percentText = String.format("%.0f", -percent/2.14e6);
+                                                                    txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 2.14 + "MB");
                                                                     txtDownload.setTextSize(18);
                                                                     if(-percent/2.14e6>=100){
                                                                         txtDownload.setText("Download Complete");
@@ -1501,8 +1501,8 @@ public class Fehrestj extends Activity {
                                                                     // The bar reaches 100 at -percent = 151,000,000.
                                                                     // Example: 75,500,000 / 1,510,000 = 50.
                                                                     prgDownload.setProgress(-percent/(1510*1000));
-                                                                    String x = String.format("%.0f", -percent/1.51e6);
-                                                                    txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 1.51 + "MB");
+                                                                    String percentText = String.format("%.0f", -percent/1.51e6);
+                                                                    txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 1.51 + "MB");
                                                                     txtDownload.setTextSize(18);
                                                                     if(-percent/1.51e6>=100){
                                                                         txtDownload.setText("Download Complete");
@@ -1571,8 +1571,8 @@ public class Fehrestj extends Activity {
                                                          // The bar reaches 100 at -percent = 255,000,000.
                                                          // Example: 127,500,000 / 2,550,000 = 50.
                                                          prgDownload.setProgress(-percent/(2550*1000));
-                                                         String x = String.format("%.0f", -percent/2.55e6);
-                                                         txtDownload.setText(x + "% " +convertByteToMB(downloadedSize) + "/" + 2.55 + "MB");
+                                                         String percentText = String.format("%.0f", -percent/2.55e6);
+                                                         txtDownload.setText(percentText + "% " +convertByteToMB(downloadedSize) + "/" + 2.55 + "MB");
                                                          txtDownload.setTextSize(18);
                                                          if(-percent/2.55e6>=100){
                                                              txtDownload.setText("Download Complete");
