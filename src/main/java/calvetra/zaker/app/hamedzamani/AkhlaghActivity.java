@@ -16,7 +16,7 @@ public class AkhlaghActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
 
-        Button btn3 = (Button) findViewById(R.id.btn3);
+        Button btn3 = findViewById(R.id.btn3);
         btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -24,7 +24,7 @@ public class AkhlaghActivity extends Activity {
             }
         });
 
-        Button btn4 = (Button) findViewById(R.id.btn4);
+        Button btn4 = findViewById(R.id.btn4);
         btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {

@@ -35,7 +35,7 @@ public class Armitaj extends Fehrestj {
         setContentView(R.layout.armita);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        seekBar = (SeekBar) findViewById(R.id.seekBar1);
+        seekBar = findViewById(R.id.seekBar1);
         mTimer = new Timer();
         final TimerTask mTimerTask = new TimerTask() {
             @Override
@@ -55,7 +55,7 @@ public class Armitaj extends Fehrestj {
             }
         };
 
-        final Button stop = (Button) findViewById(R.id.stop);
+        final Button stop = findViewById(R.id.stop);
         stop.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -68,7 +68,7 @@ public class Armitaj extends Fehrestj {
             }
         });
 
-        final Button pause = (Button) findViewById(R.id.pause);
+        final Button pause = findViewById(R.id.pause);
         pause.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -80,7 +80,7 @@ public class Armitaj extends Fehrestj {
             }
         });
 
-        final Button close = (Button) findViewById(R.id.close);
+        final Button close = findViewById(R.id.close);
         close.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -91,7 +91,7 @@ public class Armitaj extends Fehrestj {
             }
         });
 
-        Button ply = (Button) findViewById(R.id.ply);
+        Button ply = findViewById(R.id.ply);
         ply.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {

@@ -15,7 +15,7 @@ public class Biographyj extends AkhlaghActivity {
         setContentView(R.layout.biography);
 
         // Set Back Button
-        Button btnr = (Button) findViewById(R.id.btnR);
+        Button btnr = findViewById(R.id.btnR);
         btnr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {

@@ -35,7 +35,7 @@ public class Diroozj extends Fehrestj {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dirooz);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        seekBar = (SeekBar) findViewById(R.id.seekBar1);
+        seekBar = findViewById(R.id.seekBar1);
         mTimer = new Timer();
         final TimerTask mTimerTask = new TimerTask()
         {
@@ -61,7 +61,7 @@ public class Diroozj extends Fehrestj {
 
 
 
-        final Button stop = (Button) findViewById(R.id.stop);
+        final Button stop = findViewById(R.id.stop);
         stop.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -73,7 +73,7 @@ public class Diroozj extends Fehrestj {
             }
         });
 
-        final Button pause = (Button) findViewById(R.id.pause);
+        final Button pause = findViewById(R.id.pause);
         pause.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -85,7 +85,7 @@ public class Diroozj extends Fehrestj {
             }
         });
 
-        final Button close = (Button) findViewById(R.id.close);
+        final Button close = findViewById(R.id.close);
         close.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -97,7 +97,7 @@ public class Diroozj extends Fehrestj {
             }
         });
 
-        Button ply = (Button) findViewById(R.id.ply);
+        Button ply = findViewById(R.id.ply);
         ply.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {

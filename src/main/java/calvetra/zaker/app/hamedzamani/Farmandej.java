@@ -34,7 +34,7 @@ public class Farmandej extends Fehrestj {
         // 1 requests portrait orientation.
         this.setRequestedOrientation(1);
         
-		seekBar = (SeekBar) findViewById(R.id.seekBar1);
+		seekBar = findViewById(R.id.seekBar1);
 		mTimer = new Timer();  
 		  // Runs on the Timer's own thread every 1000 ms, starting at the first play.
 		  TimerTask mTimerTask = new TimerTask(){ 
@@ -55,7 +55,7 @@ public class Farmandej extends Fehrestj {
 		   }   
 		  }; 
 	
-	        Button stop = (Button)this.findViewById(R.id.stop);
+	        Button stop = this.findViewById(R.id.stop);
         stop.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(final View arg0) {
@@ -67,7 +67,7 @@ public class Farmandej extends Fehrestj {
             }
         });
         
-        Button pause = (Button)this.findViewById(R.id.pause);
+        Button pause = this.findViewById(R.id.pause);
         pause.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(final View arg0) {
@@ -78,7 +78,7 @@ public class Farmandej extends Fehrestj {
             }
         });
         
-        Button close = (Button)this.findViewById(R.id.close);
+        Button close = this.findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(final View arg0) {
@@ -89,7 +89,7 @@ public class Farmandej extends Fehrestj {
             }
         });
         
-        Button ply = (Button)this.findViewById(R.id.ply);
+        Button ply = this.findViewById(R.id.ply);
         ply.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(final View arg0) {

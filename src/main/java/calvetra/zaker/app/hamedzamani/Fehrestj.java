@@ -31,14 +31,14 @@ public class Fehrestj extends Activity {
 	         // These three views form a single panel shared by all tracks. Its label, its progress
 	         // and its click listener always belong to the track tapped most recently whose file
 	         // was missing or too small.
-	         final Button btnDownload = (Button) findViewById(R.id.btnDownload);
-	         final ProgressBar prgDownload = (ProgressBar) findViewById(R.id.prgDownload);
-	         final TextView txtDownload = (TextView) findViewById(R.id.txtDownload);
+	         final Button btnDownload = findViewById(R.id.btnDownload);
+	         final ProgressBar prgDownload = findViewById(R.id.prgDownload);
+	         final TextView txtDownload = findViewById(R.id.txtDownload);
 	         // With the screen locked to portrait, rotating the device never recreates this
 	         // activity. A shown download panel and its listener therefore stay in place while a
 	         // download runs.
 	         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-	         final Button btn1 = (Button) findViewById(R.id.btn1);
+	         final Button btn1 = findViewById(R.id.btn1);
 	         // A track counts as downloaded only if its file exists and is longer than the
 	         // threshold, here 2.1e6 bytes. A shorter file, such as one left by an interrupted
 	         // download, is treated like a missing one. The path and threshold are written again
@@ -159,7 +159,7 @@ public class Fehrestj extends Activity {
 });
 	        // Same pattern as the track above: file akharin-ghadam.mp3, threshold 1.7e6 bytes,
 	        // opens Akharinj.
-	        Button btnakharin=(Button)findViewById(R.id.btnakharin);
+	        Button btnakharin=findViewById(R.id.btnakharin);
 	        File akharin=new
 	                File(G.DIR_APP+"/akharin-ghadam.mp3");
 	        // Counts as present only above 1.7e6 bytes. The progress math below uses 1.77.
@@ -240,7 +240,7 @@ public class Fehrestj extends Activity {
 });
 			// Closes this screen. A download already started keeps no visible panel once the
 			// activity is gone.
-			Button btnr=(Button) findViewById(R.id.btnR);
+			Button btnr=findViewById(R.id.btnR);
 			btnr.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -250,7 +250,7 @@ public class Fehrestj extends Activity {
 				}
 			});
 			// Track mohammad-s.mp3: threshold 3.4e6 bytes, opens Mohamadj.
-			Button btnmohamad=(Button)findViewById(R.id.btnmohamad);
+			Button btnmohamad=findViewById(R.id.btnmohamad);
 	        File mohamad=new
 	                File(G.DIR_APP+"/mohammad-s.mp3");
 	        // Largest threshold on this screen. A file of 3.4e6 bytes or less counts as missing.
@@ -322,7 +322,7 @@ public class Fehrestj extends Activity {
 
 });
 			 // Track shenasname.mp3: threshold 1.6e6 bytes, opens Shenasnamej.
-			 Button btnshenasname=(Button)findViewById(R.id.btnshenasname);
+			 Button btnshenasname=findViewById(R.id.btnshenasname);
 		        File shenasname=new
 		                File(G.DIR_APP+"/shenasname.mp3");
 		        // Present only above 1.6e6 bytes. The progress math uses 1.61.
@@ -391,7 +391,7 @@ public class Fehrestj extends Activity {
 
 });
 			 // Track armita.mp3 on button btnarmita. Threshold 1.7e6 bytes, opens Armitaj.
-			 Button btnarmita=(Button)findViewById(R.id.btnarmita);
+			 Button btnarmita=findViewById(R.id.btnarmita);
 		        File armita=new
 		                File(G.DIR_APP+"/armita.mp3");
 		        // Present only above 1.7e6 bytes. The progress math uses 1.79.
@@ -459,7 +459,7 @@ public class Fehrestj extends Activity {
 
 });
 			     // Track paydari.mp3: threshold 2.6e6 bytes, opens Paydarij.
-			     Button btnpaydari=(Button)findViewById(R.id.btnpaydari);
+			     Button btnpaydari=findViewById(R.id.btnpaydari);
 		        File paydari=new
 		                File(G.DIR_APP+"/paydari.mp3");
 		        // Present only above 2.6e6 bytes. The progress math uses 2.62.
@@ -528,7 +528,7 @@ public class Fehrestj extends Activity {
 
 });
 		         // Track farmande.mp3: threshold 1.7e6 bytes, opens Farmandej.
-		         Button btnfarmande=(Button)findViewById(R.id.btnfarmande);
+		         Button btnfarmande=findViewById(R.id.btnfarmande);
 			        File farmande=new
 			                File(G.DIR_APP+"/farmande.mp3");
 			       // Present only above 1.7e6 bytes. The progress math uses 1.8.
@@ -599,7 +599,7 @@ public class Fehrestj extends Activity {
 
 		});
 	         // Track tahrim.mp3: threshold 1.9e6 bytes, opens Tahrimj.
-	         Button btntahrim=(Button)findViewById(R.id.btntahrim);
+	         Button btntahrim=findViewById(R.id.btntahrim);
 		        File tahrim=new
 		                File(G.DIR_APP+"/tahrim.mp3");
 		        // Present only above 1.9e6 bytes. The progress math uses 2.0.
@@ -670,7 +670,7 @@ public class Fehrestj extends Activity {
 
 });
 		         // Track rabana.mp3: threshold 1.2e6 bytes, opens Rabanaj.
-		         Button btnrabana=(Button)findViewById(R.id.btnrabana);
+		         Button btnrabana=findViewById(R.id.btnrabana);
 			        File rabana=new
 			                File(G.DIR_APP+"/rabana.mp3");
 			       // Present only above 1.2e6 bytes. The progress math uses 1.3.
@@ -739,7 +739,7 @@ public class Fehrestj extends Activity {
 
 		});
 		         // Track shohadaye-daneshjoo.mp3: threshold 2.3e6 bytes, opens Shohadaj.
-		         Button btnshohada=(Button)findViewById(R.id.btnshohada);
+		         Button btnshohada=findViewById(R.id.btnshohada);
 			        File shohada=new
 			                File(G.DIR_APP+"/shohadaye-daneshjoo.mp3");
 			       // Present only above 2.3e6 bytes. The progress math uses 2.34.
@@ -808,7 +808,7 @@ public class Fehrestj extends Activity {
 
 		});
 		         // Track parvaz.mp3: threshold 1.8e6 bytes, opens Parvazj.
-		         Button btnparvaz=(Button)findViewById(R.id.btnparvaz);
+		         Button btnparvaz=findViewById(R.id.btnparvaz);
 			        File parvaz=new
 			                File(G.DIR_APP+"/parvaz.mp3");
 			       // Present only above 1.8e6 bytes. The progress math uses 1.88.
@@ -877,7 +877,7 @@ public class Fehrestj extends Activity {
 
 		});
 				         // Track imam-reza.mp3: threshold 2.4e6 bytes, opens Rezaj.
-				         Button btnreza=(Button)findViewById(R.id.btnreza);
+				         Button btnreza=findViewById(R.id.btnreza);
 				        File reza=new
 				                File(G.DIR_APP+"/imam-reza.mp3");
 				        // Present only above 2.4e6 bytes. The progress math uses 2.42.
@@ -946,7 +946,7 @@ public class Fehrestj extends Activity {
 
 				});
 		         // Track khake-aziz.mp3: threshold 1.5e6 bytes, opens Khakj.
-		         Button btnkhak=(Button)findViewById(R.id.btnkhak);
+		         Button btnkhak=findViewById(R.id.btnkhak);
 			        File khak=new
 			                File(G.DIR_APP+"/khake-aziz.mp3");
 			       // Present only above 1.5e6 bytes. The progress math uses 1.51.
@@ -1016,7 +1016,7 @@ public class Fehrestj extends Activity {
 			});
 			         // Track hemase-bitab.mp3 on button btnbidari: threshold 2.4e6 bytes, opens
 			         // Bidarij.
-			         Button btnbidari=(Button)findViewById(R.id.btnbidari);
+			         Button btnbidari=findViewById(R.id.btnbidari);
 				        File bidari=new
 				                File(G.DIR_APP+"/hemase-bitab.mp3");
 				       // Present only above 2.4e6 bytes. The progress math uses 2.43.
@@ -1086,7 +1086,7 @@ public class Fehrestj extends Activity {
 				});
 				         // Track zibayi-eshgh.mp3 on button btnhijab: threshold 2.3e6 bytes, opens
 				         // Hijabj.
-				         Button btnhijab=(Button)findViewById(R.id.btnhijab);
+				         Button btnhijab=findViewById(R.id.btnhijab);
 					        File hijab=new
 					                File(G.DIR_APP+"/zibayi-eshgh.mp3");
 					       // Present only above 2.3e6 bytes. The progress math uses 2.34.
@@ -1156,7 +1156,7 @@ public class Fehrestj extends Activity {
 					});
 					       // This entry has no file behind it. It is always green, always opens
 					       // Deltangj, and never shows the download panel.
-					       Button btndeltang=(Button)findViewById(R.id.btndeltang);
+					       Button btndeltang=findViewById(R.id.btndeltang);
 				        // Green is set unconditionally because there is no file check for this
 				        // entry.
 				        btndeltang.setBackgroundResource(R.drawable.colorgreen);
@@ -1173,7 +1173,7 @@ public class Fehrestj extends Activity {
 					         );
 				         // Track hazrate-mah.mp3 on button btnreza2: threshold 2.1e6 bytes, opens
 				         // Reza2j.
-				         Button btnreza2=(Button)findViewById(R.id.btnreza2);
+				         Button btnreza2=findViewById(R.id.btnreza2);
 					        File reza2=new
 					                File(G.DIR_APP+"/hazrate-mah.mp3");
 					       // Present only above 2.1e6 bytes. The progress math uses 2.2.
@@ -1243,7 +1243,7 @@ public class Fehrestj extends Activity {
 					});
 					         // Track hazrate-mahtab.mp3 on button btnzahra: threshold 1.6e6 bytes,
 					         // opens Zahraj.
-					         Button btnzahra=(Button)findViewById(R.id.btnzahra);
+					         Button btnzahra=findViewById(R.id.btnzahra);
 						        File zahra=new
 						                File(G.DIR_APP+"/hazrate-mahtab.mp3");
 						        // Present only above 1.6e6 bytes. The progress math uses 1.64.
@@ -1312,7 +1312,7 @@ public class Fehrestj extends Activity {
 
 						});
 						         // Track mah-asal.mp3: threshold 1.29e6 bytes, opens Asalj.
-						         Button btnasal=(Button)findViewById(R.id.btnasal);
+						         Button btnasal=findViewById(R.id.btnasal);
 							        File asal=new
 							                File(G.DIR_APP+"/mah-asal.mp3");
 							        // Present only above 1.29e6 bytes, which is just under the 1.3
@@ -1384,7 +1384,7 @@ public class Fehrestj extends Activity {
 							});
 							    	         // Track zinate-asemoon.mp3: threshold 2.1e6 bytes,
 							    	         // opens Zinatj.
-							    	         Button btnzinat=(Button)findViewById(R.id.btnzinat);
+							    	         Button btnzinat=findViewById(R.id.btnzinat);
 								        File zinat=new
 								                File(G.DIR_APP+"/zinate-asemoon.mp3");
 								        // Present only above 2.1e6 bytes. The progress math uses
@@ -1456,7 +1456,7 @@ public class Fehrestj extends Activity {
 								});
 								       // Track dirooz-emrooz-farda.mp3: threshold 1.5e6 bytes,
 								       // opens Diroozj.
-								       Button btndirooz=(Button)findViewById(R.id.btndirooz);
+								       Button btndirooz=findViewById(R.id.btndirooz);
 								        File dirooz=new
 								                File(G.DIR_APP+"/dirooz-emrooz-farda.mp3");
 								        // Present only above 1.5e6 bytes. The progress math uses
@@ -1529,7 +1529,7 @@ public class Fehrestj extends Activity {
 								});
 		        // Track gozineh.mp3: threshold 2.5e6 bytes, opens Gozinehj. The button is declared
 		        // final because the completion callback captures it.
-		        final Button btn2= (Button) findViewById(R.id.btn2);
+		        final Button btn2= findViewById(R.id.btn2);
 		        File gozineh = new File(
 		        		G.DIR_APP + "/gozineh.mp3");
 		       // Present only above 2.5e6 bytes. The progress math uses 2.55.

@@ -32,7 +32,7 @@ public class Mohamadj extends Fehrestj {
 		setContentView(R.layout.mohamad);
 		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		seekBar = (SeekBar)findViewById (R.id.seekBar1);
+		seekBar = findViewById (R.id.seekBar1);
 
 		mTimer = new Timer();
 
@@ -53,7 +53,7 @@ public class Mohamadj extends Fehrestj {
 			}
 		};
 
-		Button stop = (Button) findViewById (R.id.stop);
+		Button stop = findViewById (R.id.stop);
 		stop.setOnClickListener (new OnClickListener() {
 
 			public void onClick(View arg0) {
@@ -65,7 +65,7 @@ public class Mohamadj extends Fehrestj {
 			}
 		});
 
-		Button pause = (Button) findViewById (R.id.pause);
+		Button pause = findViewById (R.id.pause);
 		pause.setOnClickListener (new OnClickListener() {
 
 			public void onClick(View arg0) {
@@ -76,7 +76,7 @@ public class Mohamadj extends Fehrestj {
 
 			}
 		});
-		Button close = (Button) findViewById (R.id.close);
+		Button close = findViewById (R.id.close);
 		close.setOnClickListener (new OnClickListener() {
 
 			public void onClick(View arg0) {
@@ -86,7 +86,7 @@ public class Mohamadj extends Fehrestj {
 				finish();
 			}
 		});
-		Button ply = (Button) findViewById (R.id.ply);
+		Button ply = findViewById (R.id.ply);
 		ply.setOnClickListener (new OnClickListener() {
 
 			public void onClick(View arg0) {

@@ -31,7 +31,7 @@ public void onCreate(Bundle savedInstanceState)
 	setContentView(R.layout.reza);
 	setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); 
 	
-    seekBar = (SeekBar)findViewById(R.id.seekBar1);
+    seekBar = findViewById(R.id.seekBar1);
  
     timer = new Timer();
  
@@ -52,7 +52,7 @@ public void onCreate(Bundle savedInstanceState)
 		}
 	};
 	// Creating reference for the Stopping Button
-    Button stop = (Button) findViewById(R.id.stop);
+    Button stop = findViewById(R.id.stop);
     stop.setOnClickListener(new OnClickListener() {
  
         @Override
@@ -69,7 +69,7 @@ public void onCreate(Bundle savedInstanceState)
         }
     });
     // Creating reference for the Pausing Button
-    Button pause = (Button) findViewById(R.id.pause);
+    Button pause = findViewById(R.id.pause);
     pause.setOnClickListener(new OnClickListener() {
  
         @Override
@@ -82,7 +82,7 @@ public void onCreate(Bundle savedInstanceState)
  
         }
     });
-    Button close=(Button) findViewById(R.id.close);
+    Button close=findViewById(R.id.close);
     close.setOnClickListener(new OnClickListener() {
 
 		@Override
@@ -96,7 +96,7 @@ public void onCreate(Bundle savedInstanceState)
     
  
     // Creating reference for the Playing Button
-    Button ply = (Button) findViewById(R.id.ply);
+    Button ply = findViewById(R.id.ply);
     ply.setOnClickListener(new OnClickListener() {
  
         @Override
