@@ -62,8 +62,8 @@ public class FileDownloader {
                     inputStream.close();
                     connection.disconnect();
                 }
-                catch (MalformedURLException e2) {
-                    e2.printStackTrace();
+                catch (MalformedURLException e) {
+                    e.printStackTrace();
                 }
                 catch (IOException e) {
                     e.printStackTrace();
