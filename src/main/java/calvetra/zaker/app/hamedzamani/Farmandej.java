@@ -1,5 +1,6 @@
 package calvetra.zaker.app.hamedzamani;
 
+import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.Log;
@@ -31,8 +32,7 @@ public class Farmandej extends Fehrestj {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.farmande);
-        // 1 requests portrait orientation.
-        this.setRequestedOrientation(1);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         
 		seekBar = findViewById(R.id.seekBar1);
 		mTimer = new Timer();  
