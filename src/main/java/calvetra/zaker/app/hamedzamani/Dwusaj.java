@@ -61,9 +61,9 @@ public class Dwusaj extends Fehrestj {
             public void onClick(final View arg0) {
                 // Reset returns the player to idle, so the next play can set the data source again
                 // and start from 0.
-                Dwusaj.this.mediaPlayer.stop();
-                Dwusaj.this.mediaPlayer.reset();
-                Dwusaj.this.resumePosition = 0;
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+                resumePosition = 0;
             }
         });
         
@@ -71,10 +71,10 @@ public class Dwusaj extends Fehrestj {
         pause.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(final View arg0) {
-            	Log.i("123", "" + Dwusaj.this.mediaPlayer.getCurrentPosition());
-                Dwusaj.this.mediaPlayer.pause();
+            	Log.i("123", "" + mediaPlayer.getCurrentPosition());
+                mediaPlayer.pause();
                 // Read after pausing, so the saved position is where playback halted.
-                Dwusaj.this.resumePosition = Dwusaj.this.mediaPlayer.getCurrentPosition();
+                resumePosition = mediaPlayer.getCurrentPosition();
             }
         });
         
@@ -84,8 +84,8 @@ public class Dwusaj extends Fehrestj {
             public void onClick(final View arg0) {
             	// After cancel the timer thread ends and the timer cannot be scheduled again.
             	mTimer.cancel();
-                Dwusaj.this.mediaPlayer.stop();
-                Dwusaj.this.finish();
+                mediaPlayer.stop();
+                finish();
             }
         });
         
@@ -93,12 +93,12 @@ public class Dwusaj extends Fehrestj {
         ply.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(final View arg0) {
-                if (!Dwusaj.this.mediaPlayer.isPlaying()) {
+                if (!mediaPlayer.isPlaying()) {
                     try {
                         // Succeeds only from idle, meaning a new player or one after stop. After a
                         // pause, this call and prepare throw IllegalStateException, which is
                         // caught, and playback resumes from resumePosition.
-                        Dwusaj.this.mediaPlayer.setDataSource(Dwusaj.this.file);
+                        mediaPlayer.setDataSource(file);
 
                     }
                     catch (IllegalArgumentException e) {
@@ -112,18 +112,18 @@ public class Dwusaj extends Fehrestj {
                         return;
                     }
                     try {
-                        Dwusaj.this.mediaPlayer.prepare();
+                        mediaPlayer.prepare();
                     }
                     catch (IllegalStateException e) {
                         e.printStackTrace();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
-                        Dwusaj.this.mediaPlayer.reset();
+                        mediaPlayer.reset();
                         return;
                     }
-                    Dwusaj.this.mediaPlayer.seekTo(Dwusaj.this.resumePosition);
-                    Dwusaj.this.mediaPlayer.start();
+                    mediaPlayer.seekTo(resumePosition);
+                    mediaPlayer.start();
                     Log.i("123", "not work");
                     // Range in milliseconds, the same unit as getCurrentPosition.
                     seekBar.setMax(mediaPlayer.getDuration());

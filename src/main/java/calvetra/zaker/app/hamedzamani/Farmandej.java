@@ -61,9 +61,9 @@ public class Farmandej extends Fehrestj {
             public void onClick(final View arg0) {
                 // Reset returns the player to idle, so the next play can set the data source again
                 // and start from 0.
-                Farmandej.this.mediaPlayer.stop();
-                Farmandej.this.mediaPlayer.reset();
-                Farmandej.this.resumePosition = 0;
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+                resumePosition = 0;
             }
         });
         
@@ -71,10 +71,10 @@ public class Farmandej extends Fehrestj {
         pause.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(final View arg0) {
-            	Log.i("123", "" + Farmandej.this.mediaPlayer.getCurrentPosition());
-                Farmandej.this.mediaPlayer.pause();
+            	Log.i("123", "" + mediaPlayer.getCurrentPosition());
+                mediaPlayer.pause();
                 // Read after pausing, so the saved position is where playback halted.
-                Farmandej.this.resumePosition = Farmandej.this.mediaPlayer.getCurrentPosition();
+                resumePosition = mediaPlayer.getCurrentPosition();
             }
         });
         
@@ -84,8 +84,8 @@ public class Farmandej extends Fehrestj {
             public void onClick(final View arg0) {
             	// After cancel the timer thread ends and the timer cannot be scheduled again.
             	mTimer.cancel();
-                Farmandej.this.mediaPlayer.stop();
-                Farmandej.this.finish();
+                mediaPlayer.stop();
+                finish();
             }
         });
         
@@ -93,12 +93,12 @@ public class Farmandej extends Fehrestj {
         ply.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(final View arg0) {
-                if (!Farmandej.this.mediaPlayer.isPlaying()) {
+                if (!mediaPlayer.isPlaying()) {
                     try {
                         // Succeeds only from idle, meaning a new player or one after stop. After a
                         // pause, this call and prepare throw IllegalStateException, which is
                         // caught, and playback resumes from resumePosition.
-                        Farmandej.this.mediaPlayer.setDataSource(Farmandej.this.file);
+                        mediaPlayer.setDataSource(file);
 
                     }
                     catch (IllegalArgumentException e) {
@@ -112,18 +112,18 @@ public class Farmandej extends Fehrestj {
                         return;
                     }
                     try {
-                        Farmandej.this.mediaPlayer.prepare();
+                        mediaPlayer.prepare();
                     }
                     catch (IllegalStateException e) {
                         e.printStackTrace();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
-                        Farmandej.this.mediaPlayer.reset();
+                        mediaPlayer.reset();
                         return;
                     }
-                    Farmandej.this.mediaPlayer.seekTo(Farmandej.this.resumePosition);
-                    Farmandej.this.mediaPlayer.start();
+                    mediaPlayer.seekTo(resumePosition);
+                    mediaPlayer.start();
                     Log.i("123", "not work");
                     // Range in milliseconds, the same unit as getCurrentPosition.
                     seekBar.setMax(mediaPlayer.getDuration());

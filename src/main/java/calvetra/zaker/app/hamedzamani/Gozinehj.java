@@ -61,9 +61,9 @@ public class Gozinehj extends Fehrestj {
             public void onClick(final View arg0) {
                 // Reset returns the player to idle, so the next play can set the data source again
                 // and start from 0.
-                Gozinehj.this.mediaPlayer.stop();
-                Gozinehj.this.mediaPlayer.reset();
-                Gozinehj.this.resumePosition = 0;
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+                resumePosition = 0;
             }
         });
         
@@ -71,10 +71,10 @@ public class Gozinehj extends Fehrestj {
         pause.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(final View arg0) {
-            	Log.i("123", "" + Gozinehj.this.mediaPlayer.getCurrentPosition());
-                Gozinehj.this.mediaPlayer.pause();
+            	Log.i("123", "" + mediaPlayer.getCurrentPosition());
+                mediaPlayer.pause();
                 // Read after pausing, so the saved position is where playback halted.
-                Gozinehj.this.resumePosition = Gozinehj.this.mediaPlayer.getCurrentPosition();
+                resumePosition = mediaPlayer.getCurrentPosition();
             }
         });
         
@@ -84,8 +84,8 @@ public class Gozinehj extends Fehrestj {
             public void onClick(final View arg0) {
             	// After cancel the timer thread ends and the timer cannot be scheduled again.
             	mTimer.cancel();
-                Gozinehj.this.mediaPlayer.stop();
-                Gozinehj.this.finish();
+                mediaPlayer.stop();
+                finish();
             }
         });
         
@@ -93,12 +93,12 @@ public class Gozinehj extends Fehrestj {
         ply.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(final View arg0) {
-                if (!Gozinehj.this.mediaPlayer.isPlaying()) {
+                if (!mediaPlayer.isPlaying()) {
                     try {
                         // Succeeds only from idle, meaning a new player or one after stop. After a
                         // pause, this call and prepare throw IllegalStateException, which is
                         // caught, and playback resumes from resumePosition.
-                        Gozinehj.this.mediaPlayer.setDataSource(Gozinehj.this.file);
+                        mediaPlayer.setDataSource(file);
 
                     }
                     catch (IllegalArgumentException e) {
@@ -112,18 +112,18 @@ public class Gozinehj extends Fehrestj {
                         return;
                     }
                     try {
-                        Gozinehj.this.mediaPlayer.prepare();
+                        mediaPlayer.prepare();
                     }
                     catch (IllegalStateException e) {
                         e.printStackTrace();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
-                        Gozinehj.this.mediaPlayer.reset();
+                        mediaPlayer.reset();
                         return;
                     }
-                    Gozinehj.this.mediaPlayer.seekTo(Gozinehj.this.resumePosition);
-                    Gozinehj.this.mediaPlayer.start();
+                    mediaPlayer.seekTo(resumePosition);
+                    mediaPlayer.start();
                     Log.i("123", "not work");
                     // Range in milliseconds, the same unit as getCurrentPosition.
                     seekBar.setMax(mediaPlayer.getDuration());
